@@ -1,0 +1,10 @@
+// Replacement for DataFixerUpper's DataResult: the result of encoding or decoding.
+package com.mojang.serialization;
+
+import java.util.Optional;
+
+public record DataResult<R>(Optional<R> result) {
+    public static <R> DataResult<R> success(R result) {
+        return new DataResult<>(Optional.of(result));
+    }
+}

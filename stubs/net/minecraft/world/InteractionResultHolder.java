@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResultHolder: the result of using an item.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T object) {
+    public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
+        return new InteractionResultHolder<>(object);
+    }
+}
