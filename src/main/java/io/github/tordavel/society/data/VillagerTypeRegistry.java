@@ -68,7 +68,7 @@ public class VillagerTypeRegistry extends DynamicRegistry<VillagerType> {
 
     @Nullable
     public VillagerType getForEntity(EntityType<?> type) {
-        return villagersByType.get(type);
+        return villagersByType.get(EntityType.m_20613_(type).m_135815_());
     }
 
     @Override
