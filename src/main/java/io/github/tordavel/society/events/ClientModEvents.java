@@ -53,8 +53,8 @@ public class ClientModEvents {
 
     @SubscribeEvent
     public static void replaceInvitationModel(ModelEvent.ModifyBakingResult e) {
-        // The inventory variant of the model stored under Society.loc("type") gets wrapped.
-        ModelResourceLocation key = new ModelResourceLocation(Society.loc("type"), "inventory");
+        // The inventory variant of the invitation item's model gets wrapped.
+        ModelResourceLocation key = new ModelResourceLocation(Society.loc("invitation"), "inventory");
 
         BakedModel oldModel = e.getModels().get(key);
         // When no model is stored under that key, the baking results stay unchanged.
