@@ -9,7 +9,6 @@ import com.mojang.serialization.JsonOps;
 import dev.shadowsoffire.placebo.codec.CodecProvider;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +25,6 @@ public abstract class DynamicRegistry<R extends CodecProvider<? super R>> extend
     protected final Logger logger;
     protected final String path;
     private final Map<ResourceLocation, R> registry = new LinkedHashMap<>();
-    private final Map<ResourceLocation, DynamicHolder<R>> holders = new HashMap<>();
     private Codec<? extends R> defaultCodec;
 
     public DynamicRegistry(Logger logger, String path, boolean synced, boolean subtypes) {
@@ -80,7 +78,7 @@ public abstract class DynamicRegistry<R extends CodecProvider<? super R>> extend
     }
 
     public DynamicHolder<R> holder(ResourceLocation id) {
-        return holders.computeIfAbsent(id, key -> new DynamicHolder<>(registry, key));
+        return new DynamicHolder<>(registry, id);
     }
 
     public DynamicHolder<R> emptyHolder() {
