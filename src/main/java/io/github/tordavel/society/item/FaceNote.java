@@ -28,8 +28,7 @@ public class FaceNote extends Item {
 
         // The menu opens only when level.m_5776_() is false and the player is a ServerPlayer. The
         // sound call above runs in every case.
-        if (!level.m_5776_() && player instanceof ServerPlayer) {
-            ServerPlayer serverPlayer = (ServerPlayer) player;
+        if (!level.m_5776_() && player instanceof ServerPlayer serverPlayer) {
             CompoundTag npcData = new CompoundTag();
 
             // Players without persistent data keep the empty tag, so the menu always receives a

@@ -35,7 +35,7 @@ public class RedGlassesItem extends ArmorItem {
                     ModelPart bakedModel = Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171164_);
                     modelInstance = new CustomHatModel(bakedModel);
                 }
-                CustomHatModel model = (CustomHatModel) modelInstance;
+                CustomHatModel model = modelInstance;
 
                 // These are copied from original on every call because the cached model is shared.
                 // Without this it would keep the previous wearer's values.
@@ -55,7 +55,7 @@ public class RedGlassesItem extends ArmorItem {
         });
     }
 
-    private Object modelInstance;
+    private CustomHatModel modelInstance;
 
     /**
      * Always HEAD, whatever the stack holds.

@@ -40,7 +40,7 @@ public class SpiralGlassesItem extends ArmorItem {
                     ModelPart bakedModel = Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171164_);
                     modelInstance = new CustomHatModel(bakedModel);
                 }
-                CustomHatModel model = (CustomHatModel) modelInstance;
+                CustomHatModel model = modelInstance;
 
                 // These are refreshed from original on each call, since the shared model would
                 // otherwise carry over the last wearer's values.
@@ -60,7 +60,7 @@ public class SpiralGlassesItem extends ArmorItem {
         });
     }
 
-    private Object modelInstance;
+    private CustomHatModel modelInstance;
 
     /**
      * Always HEAD, for every stack.

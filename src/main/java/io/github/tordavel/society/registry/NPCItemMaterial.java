@@ -28,7 +28,7 @@ public class NPCItemMaterial implements ArmorMaterial {
         this.sound = sound;
         // The ingredient supplier is first called on the first request, not when SocietyItemTiers
         // builds its constants.
-        this.repairIngredient = new LazyLoadedValue(repairIngredient);
+        this.repairIngredient = new LazyLoadedValue<>(repairIngredient);
     }
 
     public int m_266425_(ArmorItem.Type type) {

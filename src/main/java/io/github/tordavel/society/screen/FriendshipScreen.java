@@ -78,7 +78,7 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
         for(VillagerType type : VillagerTypeRegistry.INSTANCE.getValues()){
             int startY = xStart + 5;
             // Only a positive friendship value produces a row.
-            double friendship = ((FriendshipMenu) this.f_97732_).getNpcData().m_128469_(type.npcId()).m_128451_("friendship");
+            double friendship = this.f_97732_.getNpcData().m_128469_(type.npcId()).m_128451_("friendship");
             if(friendship > 0) {
                 ItemStack faceNote = ModElements.Items.VILLAGER.get().m_7968_();
                 // The id is stored namespaced so it can be parsed back as a ResourceLocation, as
