@@ -75,7 +75,7 @@ public record VillagerType(String npcId, MutableComponent name, boolean hasInvit
         public <T> DataResult<Pair<VillagerType, T>> decode(DynamicOps<T> ops, T input) {
             // The input must convert to a JSON object. getAsJsonObject throws for anything else.
             JsonObject obj = ops.convertTo(JsonOps.INSTANCE, input).getAsJsonObject();
-            String type = GsonHelper.m_13906_(obj, "npc_id");
+            String npcId = GsonHelper.m_13906_(obj, "npc_id");
             MutableComponent name = Component.m_237115_(GsonHelper.m_13906_(obj, "name"));
             if (obj.has("color")) {
                 String colorStr = GsonHelper.m_13906_(obj, "color");
@@ -90,7 +90,7 @@ public record VillagerType(String npcId, MutableComponent name, boolean hasInvit
                 hasInvitation = GsonHelper.m_13912_(obj, "has_invitation");
             }
             // The original input is handed back as the second element of the pair.
-            return DataResult.success(Pair.of(new VillagerType(type, name, hasInvitation), input));
+            return DataResult.success(Pair.of(new VillagerType(npcId, name, hasInvitation), input));
         }
     }
 }

@@ -70,22 +70,22 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
         VillagerTypeRegistry.INSTANCE.getValues();
         int i = (this.f_96543_ - this.f_97726_) / 2;
         int j = (this.f_96544_ - this.f_97727_) / 2;
-        // Despite its name this is a y coordinate, 5 pixels below the panel top.
-        int xStart = j + 4 + 1;
-        int width = i + 4;
+        // The rows start 5 pixels below the panel top and 4 pixels right of its left edge.
+        int yStart = j + 4 + 1;
+        int xStart = i + 4;
         // Grows only for villagers that get a row, so skipped villagers leave no gap.
         int offset = 2;
         for(VillagerType type : VillagerTypeRegistry.INSTANCE.getValues()){
-            int startY = xStart + 5;
+            int startY = yStart + 5;
             // Only a positive friendship value produces a row.
             double friendship = this.f_97732_.getNpcData().m_128469_(type.npcId()).m_128451_("friendship");
             if(friendship > 0) {
-                ItemStack faceNote = ModElements.Items.VILLAGER.get().m_7968_();
+                ItemStack villagerStack = ModElements.Items.VILLAGER.get().m_7968_();
                 // The id is stored namespaced so it can be parsed back as a ResourceLocation, as
                 // VillagerData does for the "type" compound.
-                faceNote.m_41698_("type").m_128359_("id", "society:" + type.npcId());
-                pGuiGraphics.m_280614_(f_96547_, Component.m_237115_("dialog.npc." + type.npcId() + ".name"), width + 20, startY + 4 + offset, 4210752, false);
-                pGuiGraphics.m_280203_(faceNote, width, startY + offset);
+                villagerStack.m_41698_("type").m_128359_("id", "society:" + type.npcId());
+                pGuiGraphics.m_280614_(f_96547_, Component.m_237115_("dialog.npc." + type.npcId() + ".name"), xStart + 20, startY + 4 + offset, 4210752, false);
+                pGuiGraphics.m_280203_(villagerStack, xStart, startY + offset);
 
                 // One heart for each full 100 points. For example, 250 gives 2, and 500 or more
                 // fills all five.
@@ -96,7 +96,7 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
                     // With 2 hearts, icons 1 and 2 take u 128 and icons 3 to 5 take u 135.
                     fill = i1 + 1> hearts;
                     // Hearts sit 8 pixels apart, starting 82 pixels right of the row icon.
-                    pGuiGraphics.m_280398_(GUI_LOCATION, width + (82 + (i1 * 8)), startY + 5 + offset, 0, fill?135:128, 0, INDICATOR_ICON_SIZE, INDICATOR_ICON_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+                    pGuiGraphics.m_280398_(GUI_LOCATION, xStart + (82 + (i1 * 8)), startY + 5 + offset, 0, fill?135:128, 0, INDICATOR_ICON_SIZE, INDICATOR_ICON_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
                 }
                 // Each shown villager row is 14 pixels tall.
                 offset += 14;

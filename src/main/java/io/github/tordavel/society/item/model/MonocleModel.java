@@ -21,19 +21,19 @@ public class MonocleModel extends HumanoidModel<LivingEntity> {
      * Built once when the class loads, from the layer below, and shared by every caller.
      */
     public static final MonocleModel INSTANCE = new MonocleModel(MonocleModel.createBodyLayer().m_171564_());
-    private final ModelPart helmet;
+    private final ModelPart monocle;
 
     public MonocleModel(ModelPart root) {
         super(root);
         // The root must have a "monocle" child. createBodyLayer adds it next to the standard
         // HumanoidModel parts.
-        this.helmet = root.m_171324_("monocle");
+        this.monocle = root.m_171324_("monocle");
     }
 
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         // The pose is copied from f_102808_ before rendering, so the monocle follows it.
-        helmet.m_104315_(this.f_102808_);
+        monocle.m_104315_(this.f_102808_);
         super.m_7695_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
     }
 
@@ -41,7 +41,7 @@ public class MonocleModel extends HumanoidModel<LivingEntity> {
      * Only the monocle part is listed here.
      */
     protected Iterable<ModelPart> m_5607_() {
-        return List.of(this.helmet);
+        return List.of(this.monocle);
     }
 
     private static LayerDefinition createBodyLayer() {
