@@ -46,9 +46,6 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
     @Override
     protected void m_7856_() {
         super.m_7856_();
-        int i = (this.f_96543_ - this.f_97726_) / 2;
-        int j = (this.f_96544_ - this.f_97727_) / 2;
-        int k = j + 18;
     }
 
     @Override
@@ -67,7 +64,6 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         m_280273_(pGuiGraphics);
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
-        VillagerTypeRegistry.INSTANCE.getValues();
         int i = (this.f_96543_ - this.f_97726_) / 2;
         int j = (this.f_96544_ - this.f_97727_) / 2;
         // The rows start 5 pixels below the panel top and 4 pixels right of its left edge.
@@ -90,13 +86,13 @@ public class FriendshipScreen extends AbstractContainerScreen<FriendshipMenu> {
                 // One heart for each full 100 points. For example, 250 gives 2, and 500 or more
                 // fills all five.
                 double hearts = Math.floor(friendship / 100);
-                boolean fill = false;
+                boolean empty = false;
                 // Hearts beyond the earned count use the empty heart texture
                 for(int i1 = 0; i1 < 5; i1++) {
                     // With 2 hearts, icons 1 and 2 take u 128 and icons 3 to 5 take u 135.
-                    fill = i1 + 1> hearts;
+                    empty = i1 + 1> hearts;
                     // Hearts sit 8 pixels apart, starting 82 pixels right of the row icon.
-                    pGuiGraphics.m_280398_(GUI_LOCATION, xStart + (82 + (i1 * 8)), startY + 5 + offset, 0, fill?135:128, 0, INDICATOR_ICON_SIZE, INDICATOR_ICON_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+                    pGuiGraphics.m_280398_(GUI_LOCATION, xStart + (82 + (i1 * 8)), startY + 5 + offset, 0, empty ? INDICATOR_ICONS_START_X + INDICATOR_ICON_SIZE : INDICATOR_ICONS_START_X, 0, INDICATOR_ICON_SIZE, INDICATOR_ICON_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
                 }
                 // Each shown villager row is 14 pixels tall.
                 offset += 14;
